@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1, not the game: see README.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+    private final ResourceLocation location;
+
+    private SoundEvent(ResourceLocation pLocation) {
+        this.location = pLocation;
+    }
+
+    public static SoundEvent m_262824_(ResourceLocation pLocation) {
+        return new SoundEvent(pLocation);
+    }
+
+    public ResourceLocation m_11660_() {
+        return location;
+    }
+}
