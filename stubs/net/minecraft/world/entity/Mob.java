@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1, not the game: see README.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.Holder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.core.Holder;
 import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
