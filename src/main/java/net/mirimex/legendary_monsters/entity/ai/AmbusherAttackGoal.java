@@ -80,7 +80,7 @@ public class AmbusherAttackGoal extends MeleeAttackGoal {
     }
     public void Attack2Hurt(LivingEntity target) {
         Holder<DamageType> cactusDamageType = this.f_25540_.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_);
-        DamageSource target0 = new DamageSource(cactusDamageType);
+        DamageSource damageSource = new DamageSource(cactusDamageType);
     }
     private boolean isEnemyWithinAttackDistance(LivingEntity pEnemy, double pDistToEnemySqr) {
         // pDistToEnemySqr is a squared distance, so 21.0 is a reach of about 4.58 blocks.

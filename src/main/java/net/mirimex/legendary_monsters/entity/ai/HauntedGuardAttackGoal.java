@@ -74,7 +74,7 @@ public class HauntedGuardAttackGoal extends MeleeAttackGoal {
     }
     public void Attack2Hurt(LivingEntity target) {
         Holder<DamageType> cactusDamageType = this.f_25540_.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_);
-        DamageSource target0 = new DamageSource(cactusDamageType);
+        DamageSource damageSource = new DamageSource(cactusDamageType);
 
     }
     private boolean isEnemyWithinAttackDistance(LivingEntity pEnemy, double pDistToEnemySqr) {
