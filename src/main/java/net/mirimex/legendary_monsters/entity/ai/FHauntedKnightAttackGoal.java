@@ -46,7 +46,7 @@ public class FHauntedKnightAttackGoal extends MeleeAttackGoal {
     @Override
     protected void m_6739_(LivingEntity pEnemy, double pDistToEnemySqr) {
 
-        // Unlike the guard goal, pEnemy is not checked for null before it is used.
+        // Unlike the Ambusher goal, pEnemy is not checked for null before it is used.
         if (isEnemyWithinAttackDistance(pEnemy, pDistToEnemySqr)) {
             shouldCountTillNextAttack = true;
             if (isTimeToStartAttackAnimation() && !hasPlayedAttackSound) {
